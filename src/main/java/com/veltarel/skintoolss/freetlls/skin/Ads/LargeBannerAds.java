@@ -1,0 +1,22 @@
+package com.veltarel.skintoolss.freetlls.skin.Ads;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.applovin.mediation.MaxAdFormat;
+import com.applovin.mediation.ads.MaxAdView;
+import com.veltarel.skintoolss.freetlls.skin.R;
+
+public class LargeBannerAds {
+    public static String TAG = "Ads Large Banner ";
+    private static MaxAdView nativeView;
+    /**
+     * Each call adds another MREC view to frameBanner and overwrites nativeView.
+     */
+    public static void LargeBanner(Activity activity, FrameLayout adFrame) {
+        nativeView = new MaxAdView(Ads.applovinNative,MaxAdFormat.MREC, activity);
+        FrameLayout adContainerr = adFrame.findViewById(R.id.frameBanner);
+        adContainerr.addView(nativeView);
+        nativeView.loadAd();
+    }
+}
