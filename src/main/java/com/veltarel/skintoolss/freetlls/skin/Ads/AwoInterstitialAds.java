@@ -112,14 +112,15 @@ public class AwoInterstitialAds {
 
     public static void ShowInterstitialWithInterval(final Activity activity) {
         // The stored counter goes 1, 2, 3, 4 on calls one to four. The fifth call sees 4, clears
-        // it and shows, then the cycle repeats. The count resets even when no ad is loaded, so
-        // that turn is skipped.
+        // it and shows, then the cycle repeats. The count resets even when no ad is loaded; that
+        // turn starts a load instead, so that a later turn has one.
         if (GetSharedPrefForAdmob(activity) >= 4) {// shows an ad on every fifth call
             ClearSharedPrefForAdmob(activity);
             if (interstitialAd != null) {
                 interstitialAd.show(activity);
             } else {
                 if (Configs.SHOW_INTERSTITIAL) {
+                    AdmobInterstitialRequest(activity);
                 }
             }
         } else {
