@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MainActivityTest {
     @Test
     public void startShowsBannerAndMrecAndPreloadsInterstitials() {
+        AwoInterstitialAds.interstitialAd = null;
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(1);
         for (int id : new int[] {R.id.adContainer, R.id.frameBanner}) {
