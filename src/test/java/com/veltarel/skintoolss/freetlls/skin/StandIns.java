@@ -28,7 +28,7 @@ public final class StandIns {
         return ShadowLog.getLogsForTag(tag).stream().filter(item -> item.msg.equals(message)).count();
     }
 
-    /** Turns the device's active network off, and back on with the one it had. */
+    /** Sets the device's active network (null: offline) and returns the one it had. */
     public static NetworkInfo network(NetworkInfo info) {
         ConnectivityManager connectivity = (ConnectivityManager)
                 RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
