@@ -2,6 +2,7 @@
 package com.applovin.mediation.ads;
 
 import android.content.Context;
+import android.util.Log;
 import android.widget.FrameLayout;
 
 import com.applovin.mediation.MaxAdFormat;
@@ -12,6 +13,7 @@ public class MaxAdView extends FrameLayout {
     static final String TAG = "AppLovinSdk";
     private final String adUnitId;
     private final MaxAdFormat format;
+    private boolean destroyed;
 
     public MaxAdView(String adUnitId, MaxAdFormat format, Context context) {
         super(context);
@@ -21,6 +23,17 @@ public class MaxAdView extends FrameLayout {
 
     public void loadAd() {
         AdStandIn.load(TAG, adUnitId, () -> AdStandIn.offline(getContext()),
-                () -> addView(AdStandIn.placeholder(getContext(), format.widthDp, format.heightDp)), why -> { });
+                () -> {
+                    if (!destroyed) {
+                        addView(AdStandIn.placeholder(getContext(), format.widthDp, format.heightDp));
+                    }
+                }, why -> { });
+    }
+
+    /** A destroyed view shows no ad and ignores the answers still on their way. */
+    public void destroy() {
+        Log.d(TAG, "destroyed: " + adUnitId);
+        destroyed = true;
+        removeAllViews();
     }
 }

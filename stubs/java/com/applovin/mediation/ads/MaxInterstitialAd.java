@@ -2,6 +2,7 @@
 package com.applovin.mediation.ads;
 
 import android.app.Activity;
+import android.util.Log;
 
 import com.applovin.mediation.MaxAd;
 import com.applovin.mediation.MaxAdViewAdListener;
@@ -14,6 +15,7 @@ public class MaxInterstitialAd {
     private final Activity activity;
     private MaxAdViewAdListener listener;
     private MaxAd loaded;
+    private boolean destroyed;
 
     public MaxInterstitialAd(String adUnitId, Activity activity) {
         this.adUnitId = adUnitId;
@@ -26,9 +28,15 @@ public class MaxInterstitialAd {
 
     public void loadAd() {
         AdStandIn.load(MaxAdView.TAG, adUnitId, () -> AdStandIn.offline(activity), () -> {
-            loaded = new MaxAd(adUnitId);
-            listener.onAdLoaded(loaded);
-        }, why -> listener.onAdLoadFailed(adUnitId, new MaxError(why)));
+            if (!destroyed) {
+                loaded = new MaxAd(adUnitId);
+                listener.onAdLoaded(loaded);
+            }
+        }, why -> {
+            if (!destroyed) {
+                listener.onAdLoadFailed(adUnitId, new MaxError(why));
+            }
+        });
     }
 
     public boolean isReady() {
@@ -40,5 +48,12 @@ public class MaxInterstitialAd {
         loaded = null;
         AdStandIn.show(MaxAdView.TAG, adUnitId, ad != null, () -> listener.onAdDisplayed(ad),
                 () -> listener.onAdHidden(ad), why -> listener.onAdDisplayFailed(ad, new MaxError(why)));
+    }
+
+    /** A destroyed ad drops its loaded ad and the answers still on their way. */
+    public void destroy() {
+        Log.d(MaxAdView.TAG, "destroyed: " + adUnitId);
+        destroyed = true;
+        loaded = null;
     }
 }

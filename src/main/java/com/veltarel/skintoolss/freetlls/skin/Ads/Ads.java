@@ -87,21 +87,28 @@ public class Ads {
         }
     }
     /**
-     * The layout must hold a LinearLayout with id adContainer. Each call inserts a new banner at
-     * index 0 and overwrites adView. Views added earlier stay in the container.
+     * The layout must hold a LinearLayout with id adContainer. Each call destroys the banner of the
+     * call before, inserts a new banner at index 0 and keeps it in adView. Views added earlier stay
+     * in the container.
      */
     private static void applovinBanner(Activity activity, LinearLayout relativeBanner){
+        if (adView != null) {
+            adView.destroy();
+        }
         adView = new MaxAdView(applovinBanner,MaxAdFormat.BANNER,activity);
         LinearLayout adContainer = relativeBanner.findViewById(R.id.adContainer);
         adContainer.addView(adView,0,new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
         adView.loadAd();
     }
     /**
-     * Each call replaces the shared interstitialAd with a new instance. The ad reloads after a
-     * load failure, after it is hidden and after it collapses, so one stays loaded between
-     * showInter calls.
+     * Each call destroys the shared interstitialAd and replaces it with a new instance. The ad
+     * reloads after a load failure, after it is hidden and after it collapses, so one stays loaded
+     * between showInter calls.
      */
     private static void applovinInter(final Activity activity){
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new MaxInterstitialAd(applovinInter,activity);
         interstitialAd.setListener(new MaxAdViewAdListener() {
             @Override
@@ -312,11 +319,14 @@ public class Ads {
         IronSource.isInterstitialPlacementCapped(is_Inter);
     }
     /**
-     * Loads an AppLovin interstitial and shows it once loaded. On a load or display failure it
-     * hands over to applovinInter, which replaces interstitialAd with a preload-only instance.
-     * Nothing reloads after this ad is hidden.
+     * Destroys the shared interstitialAd, then loads an AppLovin interstitial and shows it once
+     * loaded. On a load or display failure it hands over to applovinInter, which replaces
+     * interstitialAd with a preload-only instance. Nothing reloads after this ad is hidden.
      */
     private static void applovinInter1(final Activity activity){
+        if (interstitialAd != null) {
+            interstitialAd.destroy();
+        }
         interstitialAd = new MaxInterstitialAd(applovinInter,activity);
         interstitialAd.setListener(new MaxAdViewAdListener() {
             @Override

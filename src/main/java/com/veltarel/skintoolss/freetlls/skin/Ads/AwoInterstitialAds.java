@@ -42,6 +42,9 @@ public class AwoInterstitialAds {
                                     // Called when fullscreen content failed to show.
                                     Log.d(TAG, "The interstitial ad failed to show.");
                                     Log.d(TAG, adError.toString());
+                                    // It can't show again: drop it and load the next one.
+                                    interstitialAd = null;
+                                    AdmobInterstitialRequest(activity);
                                 }
 
                                 @Override

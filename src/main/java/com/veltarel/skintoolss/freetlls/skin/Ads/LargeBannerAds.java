@@ -11,9 +11,13 @@ public class LargeBannerAds {
     public static String TAG = "Ads Large Banner ";
     private static MaxAdView nativeView;
     /**
-     * Each call adds another MREC view to frameBanner and overwrites nativeView.
+     * Each call destroys the MREC view of the call before, adds another to frameBanner and keeps
+     * it in nativeView.
      */
     public static void LargeBanner(Activity activity, FrameLayout adFrame) {
+        if (nativeView != null) {
+            nativeView.destroy();
+        }
         nativeView = new MaxAdView(Ads.applovinNative,MaxAdFormat.MREC, activity);
         FrameLayout adContainerr = adFrame.findViewById(R.id.frameBanner);
         adContainerr.addView(nativeView);
