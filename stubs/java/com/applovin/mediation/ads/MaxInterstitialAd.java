@@ -29,7 +29,7 @@ public class MaxInterstitialAd {
     public void loadAd() {
         AdStandIn.load(MaxAdView.TAG, adUnitId, () -> AdStandIn.offline(activity), () -> {
             if (!destroyed) {
-                loaded = new MaxAd(adUnitId);
+                loaded = new MaxAd();
                 listener.onAdLoaded(loaded);
             }
         }, why -> {
