@@ -19,8 +19,8 @@ public class LargeBannerAds {
             nativeView.destroy();
         }
         nativeView = new MaxAdView(Ads.applovinNative,MaxAdFormat.MREC, activity);
-        FrameLayout adContainerr = adFrame.findViewById(R.id.frameBanner);
-        adContainerr.addView(nativeView);
+        FrameLayout adContainer = adFrame.findViewById(R.id.frameBanner);
+        adContainer.addView(nativeView);
         nativeView.loadAd();
     }
 }
