@@ -16,7 +16,7 @@ import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 public class AwoInterstitialAds {
 
     public static String TAG = "Ads interstitial ";
-    public static com.google.android.gms.ads.interstitial.InterstitialAd interstitialAd;
+    public static InterstitialAd interstitialAd;
     public static int i;
     public static final String KEY_INT = "KEY_ADMOB";
     public static final String KEY_RATE = "KEY_RATE";
